@@ -57,8 +57,8 @@ final class Bits(val bits: List[Boolean]) {
 
 case class Nibble(b0: Boolean, b1: Boolean, b2: Boolean, b3: Boolean) {
   def intValue = {
-    // b0 carries weight 1 and b3 weight 8, so Nibble(true, false, true, false) gives 5.
-    val parts = (List(b0, b1, b2, b3).zipWithIndex collect { case (true, b) => (1 << b) })
+    // b0 carries weight 8 and b3 weight 1, so Nibble(false, true, false, true) gives 5.
+    val parts = (List(b0, b1, b2, b3).zipWithIndex collect { case (true, b) => (8 >> b) })
 		println("parts = " + parts)
 		parts.foldLeft(0)(_ | _)
   }
