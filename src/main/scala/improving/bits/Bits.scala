@@ -25,8 +25,8 @@ object RepresentsBits {
   implicit def arrayBits[T](implicit rb: RepresentsBits[T]): RepresentsBits[Array[T]] = new RepresentsBits[Array[T]] {
     // Counts each element separately, so an array of three Longs gives 192.
     def numBits(x: Array[T]) = x map (x => rb.numBits(x)) sum
-    // Element bits are concatenated in array order. reduceLeft throws on an empty array.
-    def toBits(x: Array[T]) = x map (x => BitOps[T](x).toBits) reduceLeft (_ ++ _)
+    // Element bits are concatenated in array order; an empty array gives empty Bits.
+    def toBits(x: Array[T]) = x map (x => BitOps[T](x).toBits) reduceOption (_ ++ _) getOrElse new Bits(Nil)
   }
 }
 

@@ -13,6 +13,7 @@ class BitsTest {
   @Test def arraysToBits(): Unit = {
     assertEquals(1.toBits.bitString + 2.toBits.bitString, Array(1, 2).toBits.bitString)
     assertEquals(192, RepresentsBits.arrayBits[Long].numBits(Array(1L, 2L, 3L)))
+    assertTrue(Array[Long]().toBits.isEmpty)
   }
 
   @Test def operations(): Unit = {
